@@ -1,0 +1,18 @@
+// Stand-in for Umeng's common SDK (not served here): calls are logged, nothing is sent.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+public class UMConfigure {
+
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        Log.d("UMConfigure", "init " + appKey + " channel " + channel);
+    }
+
+    public static void setProcessEvent(boolean processEvent) {
+        Log.d("UMConfigure", "setProcessEvent " + processEvent);
+    }
+}
