@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
@@ -342,12 +343,13 @@ public class MainActivity extends Activity {
         }
     }
 
+    private final Handler adPushHandler = new Handler();
+
     /**
-     * Reloads the float icon every 60000 ms for as long as the process lives; the chain is never
-     * cancelled, even after onDestroy, and each cycle creates a new Handler on the calling thread.
+     * Reloads the float icon every 60000 ms until onDestroy cancels the chain.
      */
     public void adPushTimer() {
-        new Handler().postDelayed(new Runnable() {
+        adPushHandler.postDelayed(new Runnable() {
 
             public void run() {
                 Log.d("kaigu", "adPushTimer, loadNativeAd");
@@ -568,9 +570,10 @@ public class MainActivity extends Activity {
 
     private void showBannerAd() {//弹出广告
         if (mBottomVivoBannerAd!=null){
-            // The old banner ad is destroyed, but its container view was added with addContentView
-            // and is never removed, so each call leaves another layout stacked at the bottom.
+            // The old banner ad is destroyed and its container taken off the screen.
             mBottomVivoBannerAd.destroy();
+            if (view.getParent() != null)
+                ((ViewGroup) view.getParent()).removeView(view);
         }
         Log.e(BANNER_TAG, "ShowBannerAD: ");
         view = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_banner, null);
@@ -735,6 +738,7 @@ public class MainActivity extends Activity {
         if (isLoad)
             mPlugin.game_plugin_onDestory();
         EventBus.getDefault().unregister(this);
+        adPushHandler.removeCallbacksAndMessages(null);
 
     }
 

@@ -107,6 +107,10 @@ public class MainActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(2, logged("NativeIcon", "onAdShow"));
+
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(2, logged("NativeIcon", "onAdShow"));
     }
 
     @Test
