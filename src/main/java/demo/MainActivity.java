@@ -52,7 +52,6 @@ import demo.sdk.VivoPaySDK;
 import demo.ui.activity.PrivacyPolicyActivity;
 import demo.util.AdEvent;
 
-import java.io.InputStream;
 import java.text.DecimalFormat;
 
 import layaair.autoupdateversion.AutoUpdateAPK;
@@ -89,7 +88,7 @@ public class MainActivity extends Activity {
 
     private LinearLayout mRlBannerBottom;
     private VivoBannerAd mBottomVivoBannerAd;
-    private LinearLayout view;
+    private LinearLayout bannerView;
 
     private String BANNER_TAG = "bannerAd";
     private String INTERSTITIAL = "InterstitialAd";
@@ -454,8 +453,7 @@ public class MainActivity extends Activity {
     public void checkApkUpdate(final Context context) {
         // Reloads config from the assets before checking again, so the isOpenNetwork and update
         // flag readings are current.
-        final InputStream inputStream = this.getClass().getResourceAsStream("/assets/config.ini");
-        config.GetInstance().init(inputStream);
+        config.GetInstance().init(getClass().getResourceAsStream("/assets/config.ini"));
 
         checkApkUpdate(context, new ValueCallback<Integer>() {
             @Override
@@ -510,9 +508,8 @@ public class MainActivity extends Activity {
         float density = mActivity.getResources().getDisplayMetrics().density;
         // Width is 160 dp in pixels, rounded after adding 0.2; for example, density 2.75 gives 440
         // + 0.2, which formats to "440".
-        float vvv = 160f * density;
         DecimalFormat df = new DecimalFormat("0");
-        builder.setNativeExpressWidth(Integer.parseInt(df.format(vvv+0.2f)));
+        builder.setNativeExpressWidth(Integer.parseInt(df.format(160f * density + 0.2f)));
         nativeExpressAd = new UnifiedVivoNativeExpressAd(this, builder.build(), expressListener);
         nativeExpressAd.loadAd();
     }
@@ -543,16 +540,16 @@ public class MainActivity extends Activity {
         renoResize();
     }
 
-    private FrameLayout.LayoutParams sl;
+    private FrameLayout.LayoutParams nativeParams;
 
     protected void initAdParams() {
         adParams = new AdParams.Builder("YOUR_FLOAT_ICON_POSITION_ID").build();
         // The native container is placed centred over the engine view and lives for the whole
         // activity; loaded native ads are swapped inside it.
         ll_native = (LinearLayout) getLayoutInflater().inflate(R.layout.activity_native, null);
-        sl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        sl.gravity = Gravity.CENTER;
-        mActivity.addContentView(ll_native, sl);
+        nativeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        nativeParams.gravity = Gravity.CENTER;
+        mActivity.addContentView(ll_native, nativeParams);
     }
 
     protected void loadAd() {
@@ -572,12 +569,12 @@ public class MainActivity extends Activity {
         if (mBottomVivoBannerAd!=null){
             // The old banner ad is destroyed and its container taken off the screen.
             mBottomVivoBannerAd.destroy();
-            if (view.getParent() != null)
-                ((ViewGroup) view.getParent()).removeView(view);
+            if (bannerView.getParent() != null)
+                ((ViewGroup) bannerView.getParent()).removeView(bannerView);
         }
         Log.e(BANNER_TAG, "ShowBannerAD: ");
-        view = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_banner, null);
-        mRlBannerBottom = (LinearLayout) view.findViewById(R.id.rl_banner_bottom);
+        bannerView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_banner, null);
+        mRlBannerBottom = (LinearLayout) bannerView.findViewById(R.id.rl_banner_bottom);
         Log.e(BANNER_TAG, "ShowBannerAD: 11");
 
         BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POSITION_ID");
@@ -617,7 +614,7 @@ public class MainActivity extends Activity {
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER;
-        addContentView(view, params);
+        addContentView(bannerView, params);
     }
 
     private void interstitialAd() {
