@@ -335,7 +335,7 @@ public class MainActivity extends Activity {
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
         //跟随刘海屏显示
-        if (Build.VERSION.SDK_INT >= (Build.VERSION_CODES.P)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             // The attributes are edited in place and not passed back through setAttributes.
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -393,9 +393,9 @@ public class MainActivity extends Activity {
             public void onClick(DialogInterface dialog, int which) {
                 try {
                     Intent intent;
-                    // A request code above 10 opens the system wireless settings; older releases
+                    // From Android 3.0 on, the system wireless settings are opened; older releases
                     // are sent to the settings component by its explicit name.
-                    if (Integer.valueOf(Build.VERSION.SDK).intValue() > 10) {  //3.0以上打开设置界面
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {  //3.0以上打开设置界面
                         intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
                     } else {
                         intent = new Intent();
@@ -741,8 +741,8 @@ public class MainActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the Back key. Returning false lets the default handling run too.
-        if (keyCode == 4) {
+        // Returning false lets the default handling run too.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             //调用游戏退出界面，游戏开发者需在vivoExitCallback的onExitCancel和onExitConfirm方法中编写游戏退出逻辑。
             VivoUnionSDK.exit(this, new VivoExitCallback() {
                 @Override
