@@ -574,7 +574,7 @@ public class MainActivity extends Activity {
         }
         Log.e(BANNER_TAG, "ShowBannerAD: ");
         bannerView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_banner, null);
-        mRlBannerBottom = (LinearLayout) bannerView.findViewById(R.id.rl_banner_bottom);
+        mRlBannerBottom = bannerView.findViewById(R.id.rl_banner_bottom);
         Log.e(BANNER_TAG, "ShowBannerAD: 11");
 
         BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POSITION_ID");

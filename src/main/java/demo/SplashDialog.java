@@ -37,8 +37,8 @@ public class SplashDialog extends Dialog {
         super(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         setContentView(R.layout.dialog_splash);
         mRoot = findViewById(R.id.splash_root);
-        mPercent = (TextView) findViewById(R.id.splash_percent);
-        mTips = (TextView) findViewById(R.id.splash_tips);
+        mPercent = findViewById(R.id.splash_percent);
+        mTips = findViewById(R.id.splash_tips);
     }
 
     public void showSplash() {
