@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 11 of the app, each from a launched MainActivity, then the branches they rest on. */
+/** What the app does, each from a launched MainActivity, then the branches it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -226,7 +226,7 @@ public class MainActivityTest {
         assertEquals(1, logged("InterstitialVideoAd", "onAdShow"));
     }
 
-    // The branches and error paths the jobs rest on.
+    // The branches and error paths that all this rests on.
 
     @Test
     public void playVideoAdWithNoAdObjectShowsToast() {
